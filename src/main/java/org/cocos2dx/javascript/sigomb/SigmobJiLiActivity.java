@@ -129,7 +129,7 @@ public class SigmobJiLiActivity {
                 // Callbacks read the static codeId when they fire, so they report the most
                 // recently requested code.
                 AppActivity.ReqGangGaoStatus(Constants.VideoKeyPingJieNew("SB",Constants.SIGOMB_ID_APP,codeId,2));
-                VideoManage.loadJiliShiping(0);
+                VideoManage.loadJiLiVideo();
             }
 
             @Override
