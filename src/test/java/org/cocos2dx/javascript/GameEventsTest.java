@@ -59,7 +59,7 @@ public class GameEventsTest {
     @Test
     public void umengEventsCarryTheChannelAndFollowTheLevelRanges() throws Exception {
         AppActivity activity = Launch.app(false);
-        assertEquals("JuLiang_", Umeng.getChannel(activity.getApplication()));
+        assertEquals("JuLiang", Umeng.getChannel(activity.getApplication()));
         Umeng.Analysis(activity, 2);
         Umeng.Analysis(activity, 20);
         for (int level : new int[] {10005, 200, 201, 9999}) {

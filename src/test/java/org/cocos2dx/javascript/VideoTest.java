@@ -40,8 +40,8 @@ public class VideoTest {
         assertEquals(List.of("init YOUR_YKY_APP_ID"), logs("KlevinManager"));
         assertEquals(List.of("init YOUR_KS_APP_ID test-android-sdk"), logs("KsAdSDK"));
         assertTrue(logs("UMConfigure").contains("init com.dorlaria.csty device type 1"));
-        assertTrue(logs("MyApplication").contains("AppLog init YOUR_APPLOG_APP_ID channel JuLiang_ play true ab true auto start true"));
-        assertEquals(List.of("init YOUR_KS_MONITOR_APP_ID ttdztc channel JuLiang_ debug true"), logs("TurboAgent"));
+        assertTrue(logs("MyApplication").contains("AppLog init YOUR_APPLOG_APP_ID channel JuLiang play true ab true auto start true"));
+        assertEquals(List.of("init YOUR_KS_MONITOR_APP_ID ttdztc channel JuLiang debug true"), logs("TurboAgent"));
     }
 
     @Test

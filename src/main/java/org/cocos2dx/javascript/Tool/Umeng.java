@@ -14,8 +14,7 @@ import java.util.Map;
 public class Umeng {
     private static final String TAG = "Umeng";
     /**
-     * Set by getChannel with a trailing underscore. Until then it is null, and reqUmeng prefixes
-     * "null".
+     * Set by getChannel. Until then it is null, and reqUmeng prefixes "null_".
      */
     private static String CHANNEL;
 
@@ -93,7 +92,7 @@ public class Umeng {
     public static void reqUmeng(String str,Activity activity){
         // The event id is the channel prefix plus the name: channel "abc" and "SOV_GetCoin" give
         // "abc_SOV_GetCoin".
-        String s = CHANNEL + str;
+        String s = CHANNEL + "_" + str;
         Log.i(TAG,"reqUmeng - str" + s);
         MobclickAgent.onEvent(activity, s);
     }
@@ -128,8 +127,8 @@ public class Umeng {
                 ApplicationInfo applicationInfo = pm.getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     if (applicationInfo.metaData != null) {
-                        // A missing UMENG_CHANNEL key gives "null_", since getString returns null.
-                        CHANNEL = applicationInfo.metaData.getString("UMENG_CHANNEL")  + "_";
+                        // A missing UMENG_CHANNEL key gives null, since getString returns null.
+                        CHANNEL = applicationInfo.metaData.getString("UMENG_CHANNEL");
                     }
                 }
             }
