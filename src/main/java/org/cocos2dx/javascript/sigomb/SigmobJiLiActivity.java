@@ -53,12 +53,12 @@ public class SigmobJiLiActivity {
     // --------------------------------------------------------------------------------------
     public static void creatorJiLi(){
         Constants.GameLog("Sigmob 视频加载 = " + codeId);
-        HashMap<String, Object> test = new HashMap<>();
+        HashMap<String, Object> options = new HashMap<>();
         // Built as USER_GAME_ID|SIGOMB_ID_APP|codeId, so codeId must be set before this runs.
         String userId = Constants.USER_GAME_ID + "|" + Constants.SIGOMB_ID_APP + "|" + codeId;
         // If the constructor throws, the field stays null rather than keeping the previous ad.
         windRewardedVideoAd = null;
-        windRewardedVideoAd = new WindRewardedVideoAd(mActivity, new WindRewardAdRequest(codeId, userId, test));
+        windRewardedVideoAd = new WindRewardedVideoAd(mActivity, new WindRewardAdRequest(codeId, userId, options));
         windRewardedVideoAd.setWindRewardedVideoAdListener(new WindRewardedVideoAdListener() {
             @Override
             public void onVideoAdLoadSuccess(String placementId) {
